@@ -25,6 +25,11 @@ public class ApiClient {
      */
     private static ApiClient instance;
 
+    /**
+     * System property that points the API at another server than {@link ApiConstants#API_BASE_URL}.
+     */
+    public static final String BASE_URL_PROPERTY = "api.base.url";
+
     // Services
     private TFAService tfaService;
 
@@ -107,9 +112,9 @@ public class ApiClient {
         // Create the gson and retrofit to serialize/deserialize JSON
         Gson gson = SerializerUtil.getInstance().getGson();
         // The relative endpoint paths in TFAService resolve against this base URL, which ends in
-        // "/" as Retrofit requires.
+        // "/" as Retrofit requires; the system property, if set, takes its place.
         Retrofit.Builder retrofitBuilder =
-                new Retrofit.Builder().baseUrl(ApiConstants.API_BASE_URL).client(client)
+                new Retrofit.Builder().baseUrl(System.getProperty(BASE_URL_PROPERTY, ApiConstants.API_BASE_URL)).client(client)
                         .addConverterFactory(GsonConverterFactory.create(gson));
 
         return retrofitBuilder.build();
