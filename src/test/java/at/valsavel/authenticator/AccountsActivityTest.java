@@ -33,13 +33,10 @@ import com.journeyapps.barcodescanner.CaptureActivity;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,19 +54,10 @@ public class AccountsActivityTest {
     private static final String ACME = "otpauth://totp/ACME:alice@example.com?secret=JBSWY3DPEHPK3PXP&issuer=ACME";
     private static final String GLOBEX = "otpauth://totp/Globex:bob?secret=GEZDGNBVGY3TQOJQ";
 
-    private static MockWebServer server;
+    @ClassRule
+    public static final TestServer server = new TestServer();
 
     private ActivityController<AccountsActivity> controller;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
 
     /** Also the README's start example: it prints what the screen shows. */
     @Test
@@ -104,7 +92,7 @@ public class AccountsActivityTest {
         assertEquals("ACME", texts(row(activity, 0)).get(0));
         assertEquals(2, list(activity).getAdapter().getItemCount());
 
-        RecordedRequest update = server.takeRequest(5, TimeUnit.SECONDS);
+        RecordedRequest update = server.takeRequest(5000);
         assertEquals("/update.json/", update.getPath());
         assertEquals("application/json", update.getHeader("Accept"));
         String body = update.getBody().readUtf8();
@@ -127,7 +115,7 @@ public class AccountsActivityTest {
 
         assertEquals(0, list(activity).getAdapter().getItemCount());
         assertTrue(Account.readAllFromRealm(false).isEmpty());
-        assertNull(server.takeRequest(500, TimeUnit.MILLISECONDS));
+        assertNull(server.takeRequest(500));
     }
 
     @Test

@@ -16,13 +16,10 @@ import at.valsavel.authenticator.services.MyFirebaseMessagingService;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import java.time.Duration;
-import java.util.concurrent.TimeUnit;
 
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,17 +32,9 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class PushRequestTest {
 
-    private static MockWebServer server;
+    @ClassRule
+    public static final TestServer server = new TestServer();
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
 
     @Test
     public void requestPostsOneNotificationThatGoesAfterThirtySeconds() {
@@ -79,7 +68,7 @@ public class PushRequestTest {
         onlyNotification().actions[0].actionIntent.send();
         shadowOf(Looper.getMainLooper()).idle();
 
-        RecordedRequest callback = server.takeRequest(5, TimeUnit.SECONDS);
+        RecordedRequest callback = server.takeRequest(5000);
         assertEquals("/callback.json/", callback.getPath());
         assertEquals("{\"code\":\"4711\"}", callback.getBody().readUtf8());
         assertEquals(0, notifications().getActiveNotifications().length);
@@ -92,7 +81,7 @@ public class PushRequestTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(0, notifications().getActiveNotifications().length);
-        assertNull(server.takeRequest(500, TimeUnit.MILLISECONDS));
+        assertNull(server.takeRequest(500));
     }
 
     @Test
@@ -100,7 +89,7 @@ public class PushRequestTest {
         Robolectric.buildService(MyFirebaseInstanceIdService.class,
                 new Intent("com.google.firebase.INSTANCE_ID_EVENT")).create().startCommand(0, 1);
 
-        RecordedRequest update = server.takeRequest(5, TimeUnit.SECONDS);
+        RecordedRequest update = server.takeRequest(5000);
         assertEquals("/update.json/", update.getPath());
         assertEquals("{\"token\":\"" + FirebaseInstanceId.getInstance().getToken() + "\",\"accounts\":[]}",
                 update.getBody().readUtf8());
