@@ -36,6 +36,7 @@ import java.util.List;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
+import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -193,6 +194,11 @@ public class AccountsActivityTest {
         String expected = new PasscodeGenerator(PasscodeGenerator.getSigningOracle("GEZDGNBVGY3TQOJQ"), 6)
                 .generateResponseCode(new TotpCounter(1).getValueAtTime(step));
         assertEquals(expected.substring(0, 3) + " " + expected.substring(3), texts(row(activity, 0)).get(2));
+    }
+
+    /** Leaves the screen, so that the fragment's timer does not re-bind rows in the next test. */
+    @After
+    public void leave() {
         controller.pause();
     }
 
