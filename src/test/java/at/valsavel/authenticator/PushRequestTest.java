@@ -1,6 +1,7 @@
 package at.valsavel.authenticator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,11 @@ import at.valsavel.authenticator.services.MyFirebaseMessagingService;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import java.time.Duration;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+
+import okhttp3.OkHttpClient;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -64,14 +70,26 @@ public class PushRequestTest {
 
     @Test
     public void allowSendsTheCodeAndRemovesTheNotification() throws Exception {
+        // what the HTTP client logs, to see that the code stays out of the log
+        StringBuilder log = new StringBuilder();
+        Logger logger = Logger.getLogger(OkHttpClient.class.getName());
+        Handler handler = new Handler() {
+            @Override public void publish(LogRecord record) { log.append(record.getMessage()).append('\n'); }
+            @Override public void flush() { }
+            @Override public void close() { }
+        };
+        logger.addHandler(handler);
+
         receive("code", "4711", "message", "Sign in?");
         onlyNotification().actions[0].actionIntent.send();
         shadowOf(Looper.getMainLooper()).idle();
 
         RecordedRequest callback = server.takeRequest(5000);
+        logger.removeHandler(handler);
         assertEquals("/callback.json/", callback.getPath());
         assertEquals("{\"code\":\"4711\"}", callback.getBody().readUtf8());
         assertEquals(0, notifications().getActiveNotifications().length);
+        assertFalse(log.toString(), log.toString().contains("4711"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package at.valsavel.authenticator.api;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import at.valsavel.authenticator.api.interceptors.DefaultInterceptor;
 import at.valsavel.authenticator.api.serializer.SerializerUtil;
@@ -132,8 +133,10 @@ public class ApiClient {
 
         // Create the logging interceptor
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        // BODY logs request and response lines, headers and full bodies.
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // BODY logs request and response lines, headers and full bodies, tokens and codes among
+        // them: only a debuggable build logs them, any other logs nothing.
+        boolean debuggable = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        logging.setLevel(debuggable ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
         // Add the logging interceptor and the default interceptor
         builder.addInterceptor(logging);
