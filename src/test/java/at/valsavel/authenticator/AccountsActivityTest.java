@@ -12,6 +12,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -20,6 +21,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import at.valsavel.authenticator.databinding.AccountsFragmentBinding;
 import at.valsavel.authenticator.models.Account;
 import at.valsavel.authenticator.utils.otp.PasscodeGenerator;
 import at.valsavel.authenticator.utils.otp.TotpCounter;
@@ -82,6 +84,12 @@ public class AccountsActivityTest {
         assertEquals("valid for 30s", first.get(3));
         assertEquals("Globex", second.get(0));
         assertEquals("bob", second.get(1));
+
+        // bound with no view model, the list's items are null: the list shows none
+        AccountsFragmentBinding binding = DataBindingUtil.getBinding((View) list(activity).getParent());
+        binding.setViewModel(null);
+        binding.executePendingBindings();
+        assertEquals(0, list(activity).getAdapter().getItemCount());
     }
 
     @Test

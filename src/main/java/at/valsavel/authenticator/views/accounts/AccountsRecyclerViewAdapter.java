@@ -31,7 +31,11 @@ public class AccountsRecyclerViewAdapter<T> extends RecyclerView.Adapter<Account
     public void replaceItems(@Nullable List<T> items)
     {
         this.accounts.clear();
-        this.accounts.addAll(items);
+        // null items leave the list empty
+        if(items != null)
+        {
+            this.accounts.addAll(items);
+        }
         // Full refresh; old and new items are not compared.
         this.notifyDataSetChanged();
     }
