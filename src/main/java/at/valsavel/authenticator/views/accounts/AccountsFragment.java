@@ -232,7 +232,12 @@ public class AccountsFragment extends Fragment implements AccountsNavigator
                 // Rows after the removed one shift up, so their bound positions are refreshed.
                 recyclerViewAdapter.notifyItemRangeChanged(adapterPosition, getViewModel().accounts.size());
 
-                // remove selection
+                // remove selection; another selected account is deselected and its row rebound too
+                if(selectedAccount != null && selectedAccount != account)
+                {
+                    selectedAccount.setSelected(false);
+                    recyclerViewAdapter.notifyItemChanged(selectedPosition);
+                }
                 selectedAccount = null;
                 // Selection is cleared whether or not the deleted row was the selected one.
                 selectedPosition = -1;
