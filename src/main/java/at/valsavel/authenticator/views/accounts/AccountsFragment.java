@@ -232,11 +232,11 @@ public class AccountsFragment extends Fragment implements AccountsNavigator
                 // Rows after the removed one shift up, so their bound positions are refreshed.
                 recyclerViewAdapter.notifyItemRangeChanged(adapterPosition, getViewModel().accounts.size());
 
-                // remove selection; another selected account is deselected and its row rebound too
+                // remove selection; another selected account is deselected and its row rebound too,
+                // through the same-row branch of onClick as in addAccount
                 if(selectedAccount != null && selectedAccount != account)
                 {
-                    selectedAccount.setSelected(false);
-                    recyclerViewAdapter.notifyItemChanged(selectedPosition);
+                    AccountsFragment.this.onClick(selectedPosition, null);
                 }
                 selectedAccount = null;
                 // Selection is cleared whether or not the deleted row was the selected one.
