@@ -102,7 +102,7 @@ public class AccountItemViewModel extends BaseObservable
     {
         // Example: period 90 gives 1 minute and 30 seconds, shown as "1m 30s"; 120 gives "2m"; 45
         // gives "45s"; 0 gives "0s".
-        int minutes = (int) Math.floor(account.getPeriod() / 60);
+        int minutes = account.getPeriod() / 60;
         int seconds = account.getPeriod() - minutes * 60;
 
         String valid;
@@ -160,7 +160,7 @@ public class AccountItemViewModel extends BaseObservable
             // Splits the code with a space for display: "123456" becomes "123 456"; an odd length
             // puts the extra digit in the second half, "1234567" becomes "123 4567".
             int halfLength = answer.length() / 2;
-            key = answer.substring(0, halfLength) + " " + answer.substring(halfLength, answer.length());
+            key = answer.substring(0, halfLength) + " " + answer.substring(halfLength);
         }
         catch(Exception e)
         {

@@ -31,7 +31,7 @@ public class AccountsActivity extends AppCompatActivity
         this.binding = DataBindingUtil.setContentView(this, R.layout.accounts_activity);
         this.setSupportActionBar(this.binding.toolbar);
 
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener()
         {
             @Override

@@ -115,7 +115,7 @@ public class AccountsFragment extends Fragment implements AccountsNavigator
                         for(ValidityProgressBar progressBar : progressBars)
                         {
                             // update progress, it does not have to have the same value as before because the progress could have been reset
-                            if(progressBar != null && progressBar.updateProgress() == true)
+                            if(progressBar != null && progressBar.updateProgress())
                             {
                                 // Notify about the change
                                 recyclerViewAdapter.notifyItemChanged(progressBar.getHolder().getAdapterPosition());
