@@ -46,13 +46,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // in the same millisecond would share an id.
         final int notificationId = (int)System.currentTimeMillis();
 
-        Intent intentAction = new Intent(this, TFABroadcastReceiver.class);
-        intentAction.setAction(TFABroadcastReceiver.ACTION_ALLOW);
-        intentAction.putExtra(TFABroadcastReceiver.EXTRA_CODE, code);
-        intentAction.putExtra(TFABroadcastReceiver.EXTRA_NOTIFICATION_ID, notificationId);
+        Intent intentAllow = new Intent(this, TFABroadcastReceiver.class);
+        intentAllow.setAction(TFABroadcastReceiver.ACTION_ALLOW);
+        intentAllow.putExtra(TFABroadcastReceiver.EXTRA_CODE, code);
+        intentAllow.putExtra(TFABroadcastReceiver.EXTRA_NOTIFICATION_ID, notificationId);
         // Allow and cancel share the request code but differ in action, so they stay two separate
         // PendingIntents. With flags 0, an existing match would keep its old extras.
-        PendingIntent pendingIntentOk = PendingIntent.getBroadcast(this, notificationId, intentAction, 0);
+        PendingIntent pendingIntentAllow = PendingIntent.getBroadcast(this, notificationId, intentAllow, 0);
 
         Intent intentCancel = new Intent(this, TFABroadcastReceiver.class);
         intentCancel.setAction(TFABroadcastReceiver.ACTION_CANCEL);
@@ -60,18 +60,18 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         intentCancel.putExtra(TFABroadcastReceiver.EXTRA_NOTIFICATION_ID, notificationId);
         PendingIntent pendingIntentCancel = PendingIntent.getBroadcast(this, notificationId, intentCancel, 0);
 
-        Intent intentReboot = new Intent(this, AccountsActivity.class);
-        intentReboot.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        PendingIntent pendingIntentReboot = PendingIntent.getActivity(this, notificationId, intentReboot, PendingIntent.FLAG_UPDATE_CURRENT);
+        Intent intentOpen = new Intent(this, AccountsActivity.class);
+        intentOpen.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        PendingIntent pendingIntentOpen = PendingIntent.getActivity(this, notificationId, intentOpen, PendingIntent.FLAG_UPDATE_CURRENT);
 
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "default")
                 .setContentTitle(getString(R.string.auth_request_title))
                 .setContentText(message)
-                .setContentIntent(pendingIntentReboot)
+                .setContentIntent(pendingIntentOpen)
                 .setSmallIcon(R.drawable.ic_icon_lock)
                 .setPriority(NotificationCompat.PRIORITY_DEFAULT)
                 .setAutoCancel(true)
-                .addAction(R.drawable.ic_action_allow, "allow", pendingIntentOk)
+                .addAction(R.drawable.ic_action_allow, "allow", pendingIntentAllow)
                 .addAction(R.drawable.ic_action_cancel, "cancel", pendingIntentCancel);
 
         final NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);

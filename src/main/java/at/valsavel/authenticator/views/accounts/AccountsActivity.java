@@ -61,19 +61,19 @@ public class AccountsActivity extends AppCompatActivity
             if(result.getContents() != null)
             {
                 // Parse QR-Content
-                Account a = Account.parse(result.getContents());
+                Account account = Account.parse(result.getContents());
 
                 // Check if account was scanned
-                if(a != null)
+                if(account != null)
                 {
                     // save
-                    Account.writeToRealm(a);
+                    Account.writeToRealm(account);
 
                     // add to main list
                     AccountsFragment fragment = (AccountsFragment) getFragmentManager().findFragmentById(R.id.fragment);
                     // Inserted at the top of the visible list directly; the list is otherwise
                     // reloaded from storage only when the fragment resumes.
-                    fragment.addAccount(a);
+                    fragment.addAccount(account);
 
                     // Sync
                     Api.syncWithRemote();

@@ -21,11 +21,11 @@ public class AccountsRecyclerViewAdapter<T> extends RecyclerView.Adapter<Account
 {
     // VARIABLES
     private List<T> accounts = new ArrayList<>();
-    private AccountsNavigator navActivity;
+    private AccountsNavigator navigator;
 
-    public AccountsRecyclerViewAdapter(AccountsNavigator navActivity)
+    public AccountsRecyclerViewAdapter(AccountsNavigator navigator)
     {
-        this.navActivity = navActivity;
+        this.navigator = navigator;
     }
 
     public void replaceItems(@Nullable List<T> items)
@@ -47,7 +47,7 @@ public class AccountsRecyclerViewAdapter<T> extends RecyclerView.Adapter<Account
 
         // Each row's progress bar is registered once, when the row is created; rebinding reuses
         // it.
-        navActivity.addProgressListener(accountBinder.accountProgressBar);
+        navigator.addProgressListener(accountBinder.accountProgressBar);
         return new BindingHolder(accountBinder);
     }
 
@@ -62,7 +62,7 @@ public class AccountsRecyclerViewAdapter<T> extends RecyclerView.Adapter<Account
         // Bind the view
         Account account = (Account) this.accounts.get(position);
         // A new view model per bind; it reads the position from the holder only when clicked.
-        AccountItemViewModel viewModel = new AccountItemViewModel(holder, account, navActivity);
+        AccountItemViewModel viewModel = new AccountItemViewModel(holder, account, navigator);
         binding.setItemViewModel(viewModel);
     }
 
